@@ -1,0 +1,5 @@
+package ng6.android.oracle;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

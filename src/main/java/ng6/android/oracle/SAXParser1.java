@@ -1,0 +1,42 @@
+package ng6.android.oracle;
+
+import java.io.InputStream;
+import java.util.List;
+
+import javax.xml.parsers.SAXParser;
+import javax.xml.parsers.SAXParserFactory;
+
+import org.xml.sax.InputSource;
+import org.xml.sax.XMLReader;
+
+public class SAXParser1 {
+
+
+	/**
+	 * Returns the handler's categories. If creating the parser or parsing throws, it returns null,
+	 * and the exception is only printed.
+	 */
+	public static List<CategoryList> parse(InputStream is) {
+
+		List<CategoryList> categories = null;
+		try {
+
+			SAXParserFactory factory = SAXParserFactory.newInstance();
+			SAXParser parser = factory.newSAXParser();
+			XMLReader xmlreader = parser.getXMLReader();
+			// do not resolve external entities
+			xmlreader.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			xmlreader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+
+			MyXMLHandler myXMLHandler = new MyXMLHandler();
+			xmlreader.setContentHandler(myXMLHandler);
+			xmlreader.parse(new InputSource(is)); 
+			categories = myXMLHandler.getCategories();
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return categories;
+	}
+
+}
