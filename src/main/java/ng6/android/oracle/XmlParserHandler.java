@@ -102,6 +102,7 @@ public class XmlParserHandler {
             XMLReader xr;
             ItemsXMLParser myXMLHandler;
             spf = SAXParserFactory.newInstance();
+            spf.setNamespaceAware(true);
             sp = spf.newSAXParser();
             xr = sp.getXMLReader();
             myXMLHandler = new ItemsXMLParser(xmlFileName);
