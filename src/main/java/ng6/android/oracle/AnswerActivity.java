@@ -68,6 +68,7 @@ public class AnswerActivity extends Activity {
 			public void onClick(View v) {
 
 				Bundle extras = getIntent().getExtras();
+				if(extras == null) return;
 				
 				// Both fields are stored with their markup stripped, so a saved answer no longer
 				// carries its HTML formatting.
@@ -101,6 +102,7 @@ public class AnswerActivity extends Activity {
 					 Log.d("bookmars", "showned");
 					 
 				 }
+				 cursor.close();
 		        Log.d("bookmars", "first entered");
 			
 
@@ -114,6 +116,12 @@ public class AnswerActivity extends Activity {
 
 
 	}//on create
+
+	@Override
+	protected void onDestroy() {
+		db.close();
+		super.onDestroy();
+	}
 
 	/**
 	 * The banner is built in code and appended to the adView container, using the same unit id as

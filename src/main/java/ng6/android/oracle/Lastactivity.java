@@ -33,15 +33,14 @@ public class Lastactivity extends ListActivity {
 		list=new ArrayList<String>();
 		db=openOrCreateDatabase("TestingData.db",268435456,null);	
 		Bundle extras = getIntent().getExtras();
-		// If "id" is missing, getInt gives 0, which matches no row because autoincrement ids start
-		// at 1.
-		int answerText = extras.getInt("id");
+		// If "id" is missing, 0 is used, which matches no row because autoincrement ids start at 1,
+		// so the list stays empty.
+		int answerText = extras == null ? 0 : extras.getInt("id");
 		Log.d("sunny4", "executed");
 		String query="select* from sunnytab where _id="+answerText;
 		Cursor cursor=db.rawQuery(query,null);
 		Log.d("sunny5","entered successfully");
-		if(cursor!=null){
-			cursor.moveToFirst();
+		if(cursor!=null && cursor.moveToFirst()){
 			// select * returns _id first, so row 3 with question "X" shows as "3:X".
 			list.add(cursor.getInt(0)+":"+cursor.getString(cursor.getColumnIndexOrThrow("question")));
 			list.add(cursor.getString(cursor.getColumnIndexOrThrow("answer")));
@@ -49,6 +48,8 @@ public class Lastactivity extends ListActivity {
 			Toast.makeText(getApplicationContext(), cursor.getString(1), 300).show();
 
 		}
+		cursor.close();
+		db.close();
 
 	
 		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(

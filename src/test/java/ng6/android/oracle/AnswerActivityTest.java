@@ -49,6 +49,9 @@ public class AnswerActivityTest {
 
 		assertEquals("", ((TextView) activity.findViewById(R.id.q)).getText().toString());
 		assertNull(shadowOf((WebView) activity.findViewById(R.id.webView1)).getLastLoadData());
+
+		activity.findViewById(R.id.btn1).performClick();
+		assertNull(ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

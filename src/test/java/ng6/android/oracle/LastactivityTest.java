@@ -32,4 +32,12 @@ public class LastactivityTest {
 		assertEquals("Data manipulation", lines.getItem(1));
 		assertEquals("What is DML?", ShadowToast.getTextOfLatestToast());
 	}
+
+	@Test
+	public void showsNoLinesWithoutAnId() {
+		Robolectric.buildActivity(AnswerActivity.class).setup();
+		Lastactivity activity = Robolectric.buildActivity(Lastactivity.class).setup().get();
+
+		assertEquals(0, activity.getListAdapter().getCount());
+	}
 }
