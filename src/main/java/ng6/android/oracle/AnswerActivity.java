@@ -27,7 +27,7 @@ import java.util.ArrayList;
  */
 public class AnswerActivity extends Activity {
 
-	ImageButton btn1;
+	ImageButton bookmarkButton;
 	SQLiteDatabase db=null;
 	ArrayList list;
 
@@ -42,7 +42,7 @@ public class AnswerActivity extends Activity {
 		TextView q = (TextView)findViewById(R.id.q);
 		WebView webView = (WebView)findViewById(R.id.webView1);
 		
-		btn1 = (ImageButton) findViewById(R.id.btn1);
+		bookmarkButton = (ImageButton) findViewById(R.id.btn1);
 		list = new ArrayList(); 
 		
 		db=openOrCreateDatabase("TestingData.db",268435456, null);
@@ -62,7 +62,7 @@ public class AnswerActivity extends Activity {
 		}
 
 
-		btn1.setOnClickListener(new View.OnClickListener() {
+		bookmarkButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

@@ -35,9 +35,9 @@ public class Lastactivity extends ListActivity {
 		Bundle extras = getIntent().getExtras();
 		// If "id" is missing, 0 is used, which matches no row because autoincrement ids start at 1,
 		// so the list stays empty.
-		int answerText = extras == null ? 0 : extras.getInt("id");
+		int bookmarkId = extras == null ? 0 : extras.getInt("id");
 		Log.d("sunny4", "executed");
-		String query="select* from sunnytab where _id="+answerText;
+		String query="select* from sunnytab where _id="+bookmarkId;
 		Cursor cursor=db.rawQuery(query,null);
 		Log.d("sunny5","entered successfully");
 		if(cursor!=null && cursor.moveToFirst()){
@@ -52,10 +52,10 @@ public class Lastactivity extends ListActivity {
 		db.close();
 
 	
-		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(
+		ArrayAdapter<String> adapter = new ArrayAdapter<String>(
 				this, 
 				android.R.layout.simple_list_item_1, list);
-		setListAdapter(adapter2);
+		setListAdapter(adapter);
 		getListView().setBackgroundColor(Color.BLACK);
 		// Setting the hint to match the background keeps the list from flashing a different colour
 		// while scrolling.
