@@ -45,7 +45,7 @@ public class AnswerActivity extends Activity {
 		bookmarkButton = (ImageButton) findViewById(R.id.btn1);
 		list = new ArrayList(); 
 		
-		db=openOrCreateDatabase("TestingData.db",268435456, null);
+		db=openOrCreateDatabase("TestingData.db",SQLiteDatabase.CREATE_IF_NECESSARY, null);
 		
 		// Lastactivity opens the same file and table. It looks rows up by this autoincrement _id.
 		db.execSQL("CREATE TABLE IF NOT EXISTS sunnytab('_id' INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL"+" ,question Text,answer text);");

@@ -31,7 +31,7 @@ public class Lastactivity extends ListActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_last);
 		list=new ArrayList<String>();
-		db=openOrCreateDatabase("TestingData.db",268435456,null);	
+		db=openOrCreateDatabase("TestingData.db",SQLiteDatabase.CREATE_IF_NECESSARY,null);	
 		Bundle extras = getIntent().getExtras();
 		// If "id" is missing, 0 is used, which matches no row because autoincrement ids start at 1,
 		// so the list stays empty.
