@@ -39,10 +39,10 @@ public class AnswerActivity extends Activity {
 		setContentView(R.layout.activity_answers);
 
 
-		TextView q = (TextView)findViewById(R.id.q);
-		WebView webView = (WebView)findViewById(R.id.webView1);
+		TextView q = findViewById(R.id.q);
+		WebView webView = findViewById(R.id.webView1);
 		
-		bookmarkButton = (ImageButton) findViewById(R.id.btn1);
+		bookmarkButton = findViewById(R.id.btn1);
 		list = new ArrayList(); 
 		
 		db=openOrCreateDatabase("TestingData.db",SQLiteDatabase.CREATE_IF_NECESSARY, null);
@@ -133,7 +133,7 @@ public class AnswerActivity extends Activity {
 		mAdView.setAdSize(AdSize.BANNER);
 		mAdView.setAdListener(new ToastAdListener(this));
 		mAdView.loadAd(new AdRequest.Builder().build());
-		LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
+		LinearLayout layout = findViewById(R.id.adView);
 		layout.addView(mAdView);
 	}
 

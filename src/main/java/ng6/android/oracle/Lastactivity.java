@@ -95,7 +95,7 @@ public class Lastactivity extends ListActivity {
 		mAdView.setAdSize(AdSize.BANNER);
 		mAdView.setAdListener(new ToastAdListener(this));
 		mAdView.loadAd(new AdRequest.Builder().build());
-		LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
+		LinearLayout layout = findViewById(R.id.adView);
 		layout.addView(mAdView);
 	}
 }
