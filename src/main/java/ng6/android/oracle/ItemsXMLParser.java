@@ -14,21 +14,21 @@ public class ItemsXMLParser extends DefaultHandler {
 
 	private static final String LOG_TAG = "RspParser";
 	private String categoryName;
-	private ArrayList<FlashCard> FlashCardsArray;
+	private ArrayList<FlashCard> flashCardsArray;
 	private static final String Question = null;
 	private String currentTopicName;
 	private String Answer;
-	private FlashCard FlashCard;
+	private FlashCard flashCard;
 
 	Boolean currentElement = false;
 	String currentValue = null;
 	StringBuilder sb = new StringBuilder();
-	ArrayList<Categories> itemPropertiesList = new ArrayList<Categories>();
+	ArrayList<Categories> categoriesList = new ArrayList<Categories>();
 	ArrayList<String> topicsArray = new ArrayList<String>();
-	public Categories itemPropertiesObj = new Categories();
+	public Categories currentCategory = new Categories();
 
 	public ArrayList<Categories> getResponseData() {
-		return itemPropertiesList;
+		return categoriesList;
 	}
 
 	/** Called when tag starts ( ex:- <name>value</name> -- <name> ) */
@@ -41,15 +41,15 @@ public class ItemsXMLParser extends DefaultHandler {
 		// Answer keep their whole text, and a parent's text that comes before a child is dropped.
 		sb = new StringBuilder();
 		if (localName.equals("Category")) {
-			itemPropertiesObj = new Categories();
-			itemPropertiesObj.categoryName = attributes.getValue("Name");
+			currentCategory = new Categories();
+			currentCategory.categoryName = attributes.getValue("Name");
 
 		} else if (localName.equals("FlashArr")) {
-			this.FlashCardsArray = new ArrayList<FlashCard>();
+			this.flashCardsArray = new ArrayList<FlashCard>();
 		}
 
 		else if (localName.equals("FlashCard")) {
-			this.FlashCard = new FlashCard();
+			this.flashCard = new FlashCard();
 		}
 
 	}
@@ -66,25 +66,25 @@ public class ItemsXMLParser extends DefaultHandler {
 		} else if (localName.equalsIgnoreCase("ikama")) {
 			// The ikama, week and Category end tags each append the current category object. That
 			// object is replaced only when a new Category starts.
-			itemPropertiesList.add(itemPropertiesObj);
+			categoriesList.add(currentCategory);
 		} else if (localName.equals("Question")) {
 			// Depends on the enclosing FlashCard start tag having already created the card.
-			FlashCard.Question = sb.toString();
+			flashCard.Question = sb.toString();
 
 		} else if (localName.equals("Answer")) {
-			FlashCard.Answer = sb.toString();
+			flashCard.Answer = sb.toString();
 		} else if (localName.equals("week")) {
-			itemPropertiesList.add(itemPropertiesObj);
+			categoriesList.add(currentCategory);
 		}
 
 		else if (localName.equals("FlashCard")) {
-			FlashCardsArray.add(FlashCard);
+			flashCardsArray.add(flashCard);
 
 		} else if (localName.equals("FlashArr")) {
 			// If a Category holds a second FlashArr, that list replaces the first one.
-			itemPropertiesObj.flashcard = FlashCardsArray;
+			currentCategory.flashcard = flashCardsArray;
 		} else if (localName.equals("Category")) {
-			itemPropertiesList.add(itemPropertiesObj);
+			categoriesList.add(currentCategory);
 		}
 
 	}
